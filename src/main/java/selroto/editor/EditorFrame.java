@@ -74,10 +74,10 @@ public class EditorFrame extends JFrame implements Serializable {
 	 */
 	public void toolChanged() {
 		if (this.getSelectedTool() != null) {
-			for (ToolButton tool : this.toolButtons) {
-				tool.setSelected(false);
-				if (tool.getTool().getOnDeselect() != null) {
-					tool.getTool().getOnDeselect().actionPerformed(null);
+			for (ToolButton btn : this.toolButtons) {
+				btn.setSelected(false);
+				if (btn.getTool().getOnDeselect() != null) {
+					btn.getTool().getOnDeselect().actionPerformed(null);
 				}
 			}
 			// Throws if the selected tool was never given a button, for example when added after
